@@ -1,0 +1,95 @@
+package net.mcreator.offlineserverpassword;
+
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.function.Supplier;
+
+import net.mcreator.offlineserverpassword.init.OspModMenus;
+import net.mcreator.offlineserverpassword.init.OspModMobEffects;
+import net.mcreator.offlineserverpassword.network.FirstPasswordButtonMessage;
+import net.mcreator.offlineserverpassword.network.OspModVariables;
+import net.mcreator.offlineserverpassword.network.SecondpasswordButtonMessage;
+import net.mcreator.offlineserverpassword.world.inventory.FirstPasswordMenu;
+import net.mcreator.offlineserverpassword.world.inventory.SecondpasswordMenu;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.components.EditBox;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.network.NetworkEvent;
+import net.minecraftforge.network.NetworkRegistry;
+import net.minecraftforge.network.simple.SimpleChannel;
+
+@Mod("osp")
+public class OspMod {
+	public static final String MODID = "osp";
+	private static final String PROTOCOL_VERSION = "1";
+	public static final SimpleChannel PACKET_HANDLER = NetworkRegistry.newSimpleChannel(new ResourceLocation(MODID, MODID), () -> PROTOCOL_VERSION, PROTOCOL_VERSION::equals, PROTOCOL_VERSION::equals);
+	private static final Collection<AbstractMap.SimpleEntry<Runnable, Integer>> workQueue = new ConcurrentLinkedQueue<>();
+
+	public OspMod() {
+		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+		OspModMobEffects.REGISTRY.register(bus);
+		OspModMenus.REGISTRY.register(bus);
+		PACKET_HANDLER.registerMessage(0, FirstPasswordButtonMessage.class, FirstPasswordButtonMessage::buffer, FirstPasswordButtonMessage::new, FirstPasswordButtonMessage::handler);
+		PACKET_HANDLER.registerMessage(1, SecondpasswordButtonMessage.class, SecondpasswordButtonMessage::buffer, SecondpasswordButtonMessage::new, SecondpasswordButtonMessage::handler);
+		PACKET_HANDLER.registerMessage(2, TextboxSetMessage.class, TextboxSetMessage::buffer, TextboxSetMessage::new, TextboxSetMessage::handler);
+		PACKET_HANDLER.registerMessage(3, OspModVariables.PlayerVariablesSyncMessage.class, OspModVariables.PlayerVariablesSyncMessage::buffer, OspModVariables.PlayerVariablesSyncMessage::new,
+				OspModVariables.PlayerVariablesSyncMessage::handler);
+		MinecraftForge.EVENT_BUS.register(this);
+	}
+
+	public static void queueServerWork(int tick, Runnable action) {
+		workQueue.add(new AbstractMap.SimpleEntry<>(action, tick));
+	}
+
+	@SubscribeEvent
+	public void tick(TickEvent.ServerTickEvent event) {
+		if (event.phase == TickEvent.Phase.END) {
+			List<AbstractMap.SimpleEntry<Runnable, Integer>> actions = new ArrayList<>();
+			workQueue.forEach(work -> {
+				work.setValue(work.getValue() - 1);
+				if (work.getValue() == 0)
+					actions.add(work);
+			});
+			actions.forEach(e -> e.getKey().run());
+			workQueue.removeAll(actions);
+		}
+	}
+
+	public static class TextboxSetMessage {
+		private final String textboxid, data;
+
+		public TextboxSetMessage(FriendlyByteBuf buffer) {
+			this.textboxid = buffer.m_130277_();
+			this.data = buffer.m_130277_();
+		}
+
+		public TextboxSetMessage(String textboxid, String data) {
+			this.textboxid = textboxid;
+			this.data = data;
+		}
+
+		public static void buffer(TextboxSetMessage message, FriendlyByteBuf buffer) {
+			buffer.m_130070_(message.textboxid);
+			buffer.m_130070_(message.data);
+		}
+
+		public static void handler(TextboxSetMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+			NetworkEvent.Context context = contextSupplier.get();
+			context.enqueueWork(() -> {
+				if (Minecraft.m_91087_().f_91080_ != null && (Minecraft.m_91087_().f_91074_.f_36096_ instanceof FirstPasswordMenu ? FirstPasswordMenu.guistate : SecondpasswordMenu.guistate).get("text:" + message.textboxid) instanceof EditBox _box)
+					_box.m_94144_(message.data);
+			});
+			context.setPacketHandled(true);
+		}
+	}
+}

@@ -1,0 +1,54 @@
+package net.mcreator.offlineserverpassword.network;
+
+import java.util.HashMap;
+import java.util.function.Supplier;
+
+import net.mcreator.offlineserverpassword.procedures.FirstPasswordCreateProcedure;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.NetworkEvent;
+
+public class FirstPasswordButtonMessage {
+	private final int buttonID, x, y, z;
+	private final HashMap<String, String> textstate = new HashMap<>();
+
+	public FirstPasswordButtonMessage(FriendlyByteBuf buffer) {
+		this.buttonID = buffer.readInt();
+		this.x = buffer.readInt();
+		this.y = buffer.readInt();
+		this.z = buffer.readInt();
+		for (int i = buffer.readInt(); i > 0; i--)
+			this.textstate.put(buffer.m_130277_(), buffer.m_130277_());
+	}
+
+	public FirstPasswordButtonMessage(int buttonID, int x, int y, int z, HashMap<String, String> textstate) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+		this.textstate.putAll(textstate);
+	}
+
+	public static void buffer(FirstPasswordButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+		buffer.writeInt(message.textstate.size());
+		message.textstate.forEach((key, value) -> buffer.m_130070_(key).m_130070_(value));
+	}
+
+	public static void handler(FirstPasswordButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> handleButtonAction(context.getSender(), message.buttonID, message.x, message.y, message.z, message.textstate));
+		context.setPacketHandled(true);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z, HashMap<String, String> textstate) {
+		Level world = entity.m_9236_();
+		if (buttonID == 0) {
+			FirstPasswordCreateProcedure.execute(entity, textstate);
+		}
+	}
+}

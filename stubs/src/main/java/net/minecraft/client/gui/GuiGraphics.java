@@ -1,0 +1,15 @@
+// Stand-in for Minecraft's GuiGraphics: text is printed, images are not drawn.
+package net.minecraft.client.gui;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+
+public class GuiGraphics {
+	public void m_280163_(ResourceLocation texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
+	}
+
+	public int m_280614_(Object font, Component text, int x, int y, int color, boolean shadow) {
+		System.out.println("  " + text.getString());
+		return 0;
+	}
+}

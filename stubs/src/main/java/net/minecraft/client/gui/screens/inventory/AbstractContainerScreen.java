@@ -1,0 +1,78 @@
+// Stand-in for Minecraft's AbstractContainerScreen, with what it has from Screen; its widgets are printed.
+package net.minecraft.client.gui.screens.inventory;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+
+public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> {
+	public final List<Object> children = new ArrayList<>();
+	public final Component title;
+	protected Minecraft f_96541_;
+	protected Object f_96547_;
+	protected int f_97726_, f_97727_, f_97735_, f_97736_;
+
+	protected AbstractContainerScreen(T menu, Inventory inventory, Component title) {
+		this.title = title;
+	}
+
+	public void m_6574_(Minecraft minecraft, int width, int height) {
+		m_6575_(minecraft, width, height);
+	}
+
+	public void m_6575_(Minecraft minecraft, int width, int height) {
+		f_96541_ = minecraft;
+		f_97735_ = (width - f_97726_) / 2;
+		f_97736_ = (height - f_97727_) / 2;
+		children.clear();
+		m_7856_();
+	}
+
+	public void m_7856_() {
+	}
+
+	public boolean m_7043_() {
+		return true;
+	}
+
+	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		System.out.println("== " + title.getString() + " ==");
+		m_7286_(guiGraphics, partialTicks, mouseX, mouseY);
+		m_280003_(guiGraphics, mouseX, mouseY);
+		for (Object widget : children)
+			if (widget instanceof Button button)
+				button.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
+	}
+
+	protected abstract void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY);
+
+	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+	}
+
+	public void m_280273_(GuiGraphics guiGraphics) {
+	}
+
+	protected void m_280072_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+	}
+
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
+		return false;
+	}
+
+	public void m_181908_() {
+	}
+
+	protected void m_7787_(Object widget) {
+		children.add(widget);
+	}
+
+	protected void m_142416_(Button widget) {
+		children.add(widget);
+	}
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's CommandSourceStack: a player's.
+package net.minecraft.commands;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+
+public record CommandSourceStack(Entity m_81373_) {
+	public Level m_81372_() {
+		return m_81373_.m_9236_();
+	}
+}

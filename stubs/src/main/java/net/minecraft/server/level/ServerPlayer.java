@@ -1,0 +1,20 @@
+// Stand-in for Minecraft's ServerPlayer.
+package net.minecraft.server.level;
+
+import net.minecraft.server.network.ServerGamePacketListenerImpl;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.GameType;
+import net.minecraft.world.level.Level;
+
+public class ServerPlayer extends Player {
+	public final ServerGamePacketListenerImpl f_8906_ = new ServerGamePacketListenerImpl(this);
+	public GameType gameMode = GameType.SURVIVAL;
+
+	public ServerPlayer() {
+		super(new Level(false));
+	}
+
+	public void m_143403_(GameType gameMode) {
+		this.gameMode = gameMode;
+	}
+}

@@ -1,0 +1,37 @@
+// Stand-in for Minecraft's LivingEntity: health and effects that run down each tick.
+package net.minecraft.world.entity;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.level.Level;
+
+public class LivingEntity extends Entity {
+	public final Map<MobEffect, MobEffectInstance> effects = new LinkedHashMap<>();
+
+	public LivingEntity(Level level) {
+		super(level);
+	}
+
+	public float m_21223_() {
+		return 20;
+	}
+
+	public void m_7292_(MobEffectInstance effect) {
+		effects.put(effect.effect, effect);
+	}
+
+	public boolean m_21023_(MobEffect effect) {
+		return effects.containsKey(effect);
+	}
+
+	public void m_21195_(MobEffect effect) {
+		effects.remove(effect);
+	}
+
+	public void tickEffects() {
+		effects.values().removeIf(effect -> --effect.duration <= 0);
+	}
+}

@@ -1,0 +1,30 @@
+// Stand-in for Forge's event bus: a class registers its static subscribers, an object its instance ones.
+package net.minecraftforge.eventbus.api;
+
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class IEventBus {
+	private final Map<Method, Object> listeners = new LinkedHashMap<>();
+
+	public void register(Object target) {
+		boolean isClass = target instanceof Class;
+		for (Method method : (isClass ? (Class<?>) target : target.getClass()).getMethods())
+			if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == isClass)
+				listeners.put(method, target);
+	}
+
+	public boolean post(Event event) {
+		listeners.forEach((method, target) -> {
+			try {
+				if (method.getParameterTypes()[0].isInstance(event))
+					method.invoke(target, event);
+			} catch (ReflectiveOperationException e) {
+				throw new IllegalStateException(e.getCause());
+			}
+		});
+		return false;
+	}
+}

@@ -1,0 +1,24 @@
+// Stand-in for Forge's NetworkHooks: opens the menu on the server, and its menu and screen on the client.
+package net.minecraftforge.network;
+
+import io.netty.buffer.Unpooled;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screens.MenuScreens;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+
+public class NetworkHooks {
+	@SuppressWarnings("unchecked")
+	public static void openScreen(ServerPlayer player, MenuProvider containerSupplier, BlockPos pos) {
+		player.f_36096_ = containerSupplier.m_7208_(1, new Inventory(player), player);
+		Inventory inventory = new Inventory(player.other);
+		player.other.f_36096_ = player.f_36096_.type.factory().create(1, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(pos));
+		MenuScreens.ScreenConstructor<AbstractContainerMenu> screen = (MenuScreens.ScreenConstructor<AbstractContainerMenu>) MenuScreens.SCREENS.get(player.f_36096_.type);
+		Minecraft.m_91087_().m_91152_(screen.create(player.other.f_36096_, inventory, containerSupplier.m_5446_()));
+	}
+}

@@ -1,0 +1,38 @@
+// Stand-in for Forge's SimpleChannel: a message is encoded, decoded and handled on the other side.
+package net.minecraftforge.network.simple;
+
+import io.netty.buffer.Unpooled;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BiConsumer;
+import java.util.function.Function;
+import java.util.function.Supplier;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraftforge.network.NetworkEvent;
+import net.minecraftforge.network.PacketDistributor;
+
+public class SimpleChannel {
+	private final Map<Class<?>, BiConsumer<Object, ServerPlayer>> messages = new HashMap<>();
+
+	public <M> void registerMessage(int index, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
+		messages.put(type, (message, sender) -> {
+			FriendlyByteBuf buffer = new FriendlyByteBuf(Unpooled.buffer());
+			encoder.accept(type.cast(message), buffer);
+			NetworkEvent.Context context = new NetworkEvent.Context(sender);
+			handler.accept(decoder.apply(buffer), () -> context);
+		});
+	}
+
+	public void sendToServer(Object message) {
+		messages.get(message.getClass()).accept(message, (ServerPlayer) Minecraft.m_91087_().f_91074_.other);
+	}
+
+	public void send(PacketDistributor.PacketTarget target, Object message) {
+		if (target.player().other == Minecraft.m_91087_().f_91074_)
+			messages.get(message.getClass()).accept(message, null);
+	}
+}
