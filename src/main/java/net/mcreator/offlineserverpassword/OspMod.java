@@ -30,9 +30,8 @@ import net.minecraftforge.network.simple.SimpleChannel;
 
 @Mod("osp")
 public class OspMod {
-	public static final String MODID = "osp";
 	private static final String PROTOCOL_VERSION = "1";
-	public static final SimpleChannel PACKET_HANDLER = NetworkRegistry.newSimpleChannel(new ResourceLocation(MODID, MODID), () -> PROTOCOL_VERSION, PROTOCOL_VERSION::equals, PROTOCOL_VERSION::equals);
+	public static final SimpleChannel PACKET_HANDLER = NetworkRegistry.newSimpleChannel(new ResourceLocation("osp", "osp"), () -> PROTOCOL_VERSION, PROTOCOL_VERSION::equals, PROTOCOL_VERSION::equals);
 	private static final Collection<AbstractMap.SimpleEntry<Runnable, Integer>> workQueue = new ConcurrentLinkedQueue<>();
 
 	public OspMod() {
@@ -65,17 +64,9 @@ public class OspMod {
 		}
 	}
 
-	public static class TextboxSetMessage {
-		private final String textboxid, data;
-
+	public record TextboxSetMessage(String textboxid, String data) {
 		public TextboxSetMessage(FriendlyByteBuf buffer) {
-			this.textboxid = buffer.m_130277_();
-			this.data = buffer.m_130277_();
-		}
-
-		public TextboxSetMessage(String textboxid, String data) {
-			this.textboxid = textboxid;
-			this.data = data;
+			this(buffer.m_130277_(), buffer.m_130277_());
 		}
 
 		public static void buffer(TextboxSetMessage message, FriendlyByteBuf buffer) {

@@ -30,38 +30,11 @@ public class OspModVariables {
 	@SubscribeEvent
 	public static void onAttachCapabilities(AttachCapabilitiesEvent<Entity> event) {
 		if (event.getObject() instanceof Player)
-			event.addCapability(new ResourceLocation("osp", "player_variables"), new PlayerVariablesProvider());
+			event.addCapability(new ResourceLocation("osp", "player_variables"), new PlayerVariables());
 	}
 
-	private static class PlayerVariablesProvider implements ICapabilitySerializable<CompoundTag> {
-		private final PlayerVariables playerVariables = new PlayerVariables();
-		private final LazyOptional<PlayerVariables> instance = LazyOptional.of(() -> playerVariables);
-
-		@Override
-		public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
-			return cap == PLAYER_VARIABLES_CAPABILITY ? instance.cast() : LazyOptional.empty();
-		}
-
-		@Override
-		public CompoundTag serializeNBT() {
-			CompoundTag nbt = new CompoundTag();
-			nbt.m_128359_("password", playerVariables.password);
-			nbt.m_128347_("x", playerVariables.x);
-			nbt.m_128347_("y", playerVariables.y);
-			nbt.m_128347_("z", playerVariables.z);
-			return nbt;
-		}
-
-		@Override
-		public void deserializeNBT(CompoundTag nbt) {
-			playerVariables.password = nbt.m_128461_("password");
-			playerVariables.x = nbt.m_128459_("x");
-			playerVariables.y = nbt.m_128459_("y");
-			playerVariables.z = nbt.m_128459_("z");
-		}
-	}
-
-	public static class PlayerVariables {
+	public static class PlayerVariables implements ICapabilitySerializable<CompoundTag> {
+		private final LazyOptional<PlayerVariables> instance = LazyOptional.of(() -> this);
 		public String password = "none";
 		public double x = 0;
 		public double y = 0;
@@ -71,21 +44,38 @@ public class OspModVariables {
 			if (entity instanceof ServerPlayer serverPlayer)
 				OspMod.PACKET_HANDLER.send(PacketDistributor.PLAYER.with(() -> serverPlayer), new PlayerVariablesSyncMessage(this));
 		}
-	}
 
-	public static class PlayerVariablesSyncMessage {
-		private final PlayerVariables data;
-
-		public PlayerVariablesSyncMessage(FriendlyByteBuf buffer) {
-			this.data = new PlayerVariables();
-			this.data.password = buffer.m_130277_();
-			this.data.x = buffer.readDouble();
-			this.data.y = buffer.readDouble();
-			this.data.z = buffer.readDouble();
+		@Override
+		public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
+			return cap == PLAYER_VARIABLES_CAPABILITY ? instance.cast() : LazyOptional.empty();
 		}
 
-		public PlayerVariablesSyncMessage(PlayerVariables data) {
-			this.data = data;
+		@Override
+		public CompoundTag serializeNBT() {
+			CompoundTag nbt = new CompoundTag();
+			nbt.m_128359_("password", password);
+			nbt.m_128347_("x", x);
+			nbt.m_128347_("y", y);
+			nbt.m_128347_("z", z);
+			return nbt;
+		}
+
+		@Override
+		public void deserializeNBT(CompoundTag nbt) {
+			password = nbt.m_128461_("password");
+			x = nbt.m_128459_("x");
+			y = nbt.m_128459_("y");
+			z = nbt.m_128459_("z");
+		}
+	}
+
+	public record PlayerVariablesSyncMessage(PlayerVariables data) {
+		public PlayerVariablesSyncMessage(FriendlyByteBuf buffer) {
+			this(new PlayerVariables());
+			data.password = buffer.m_130277_();
+			data.x = buffer.readDouble();
+			data.y = buffer.readDouble();
+			data.z = buffer.readDouble();
 		}
 
 		public static void buffer(PlayerVariablesSyncMessage message, FriendlyByteBuf buffer) {
@@ -98,11 +88,7 @@ public class OspModVariables {
 		public static void handler(PlayerVariablesSyncMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
 			NetworkEvent.Context context = contextSupplier.get();
 			context.enqueueWork(() -> {
-				PlayerVariables variables = Minecraft.m_91087_().f_91074_.getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables());
-				variables.password = message.data.password;
-				variables.x = message.data.x;
-				variables.y = message.data.y;
-				variables.z = message.data.z;
+				Minecraft.m_91087_().f_91074_.getCapability(PLAYER_VARIABLES_CAPABILITY, null).ifPresent(variables -> variables.deserializeNBT(message.data.serializeNBT()));
 			});
 			context.setPacketHandled(true);
 		}

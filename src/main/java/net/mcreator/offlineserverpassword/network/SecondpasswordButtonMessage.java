@@ -9,25 +9,11 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.network.NetworkEvent;
 
-public class SecondpasswordButtonMessage {
-	private final int buttonID, x, y, z;
-	private final HashMap<String, String> textstate = new HashMap<>();
-
+public record SecondpasswordButtonMessage(int buttonID, int x, int y, int z, HashMap<String, String> textstate) {
 	public SecondpasswordButtonMessage(FriendlyByteBuf buffer) {
-		this.buttonID = buffer.readInt();
-		this.x = buffer.readInt();
-		this.y = buffer.readInt();
-		this.z = buffer.readInt();
+		this(buffer.readInt(), buffer.readInt(), buffer.readInt(), buffer.readInt(), new HashMap<>());
 		for (int i = buffer.readInt(); i > 0; i--)
-			this.textstate.put(buffer.m_130277_(), buffer.m_130277_());
-	}
-
-	public SecondpasswordButtonMessage(int buttonID, int x, int y, int z, HashMap<String, String> textstate) {
-		this.buttonID = buttonID;
-		this.x = x;
-		this.y = y;
-		this.z = z;
-		this.textstate.putAll(textstate);
+			textstate.put(buffer.m_130277_(), buffer.m_130277_());
 	}
 
 	public static void buffer(SecondpasswordButtonMessage message, FriendlyByteBuf buffer) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CommandSourceStack: a player's.
+// Stand-in for Minecraft's CommandSourceStack.
 package net.minecraft.commands;
 
 import net.minecraft.world.entity.Entity;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's NetworkEvent: the work is done at once.
+// Stand-in for Forge's NetworkEvent.
 package net.minecraftforge.network;
 
 import net.minecraft.server.level.ServerPlayer;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's NetworkHooks: opens the menu on the server, and its menu and screen on the client.
+// Stand-in for Forge's NetworkHooks.
 package net.minecraftforge.network;
 
 import io.netty.buffer.Unpooled;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's DeferredRegister: the entries are made when it is handed the mod bus.
+// Stand-in for Forge's DeferredRegister.
 package net.minecraftforge.registries;
 
 import java.util.ArrayList;

@@ -1,13 +1,12 @@
 // Stand-in for Minecraft's ServerPlayer.
 package net.minecraft.server.level;
 
-import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.Level;
 
 public class ServerPlayer extends Player {
-	public final ServerGamePacketListenerImpl f_8906_ = new ServerGamePacketListenerImpl(this);
+	public final ServerGamePacketListenerImpl f_8906_ = new ServerGamePacketListenerImpl();
 	public GameType gameMode = GameType.SURVIVAL;
 
 	public ServerPlayer() {
@@ -16,5 +15,11 @@ public class ServerPlayer extends Player {
 
 	public void m_143403_(GameType gameMode) {
 		this.gameMode = gameMode;
+	}
+
+	public class ServerGamePacketListenerImpl {
+		public void m_9774_(double x, double y, double z, float yRot, float xRot) {
+			m_6021_(x, y, z);
+		}
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity: position, persistent data and Forge capabilities.
+// Stand-in for Minecraft's Entity.
 package net.minecraft.world.entity;
 
 import java.util.LinkedHashMap;
@@ -10,12 +10,12 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.Capability;
-import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.capabilities.ICapabilitySerializable;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 
 public class Entity {
-	public final Map<ResourceLocation, ICapabilityProvider> capabilities = new LinkedHashMap<>();
+	public final Map<ResourceLocation, ICapabilitySerializable<CompoundTag>> capabilities = new LinkedHashMap<>();
 	public CompoundTag persistentData = new CompoundTag();
 	private final Level level;
 	private double x, y, z;
@@ -60,7 +60,7 @@ public class Entity {
 	}
 
 	public <T> LazyOptional<T> getCapability(Capability<T> capability, Direction side) {
-		for (ICapabilityProvider provider : capabilities.values()) {
+		for (ICapabilitySerializable<CompoundTag> provider : capabilities.values()) {
 			LazyOptional<T> found = provider.getCapability(capability, side);
 			if (found.isPresent())
 				return found;

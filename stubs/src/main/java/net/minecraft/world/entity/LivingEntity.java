@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity: health and effects that run down each tick.
+// Stand-in for Minecraft's LivingEntity.
 package net.minecraft.world.entity;
 
 import java.util.LinkedHashMap;
@@ -9,7 +9,7 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.level.Level;
 
 public class LivingEntity extends Entity {
-	public final Map<MobEffect, MobEffectInstance> effects = new LinkedHashMap<>();
+	public final Map<MobEffect, Integer> effects = new LinkedHashMap<>();
 
 	public LivingEntity(Level level) {
 		super(level);
@@ -20,7 +20,7 @@ public class LivingEntity extends Entity {
 	}
 
 	public void m_7292_(MobEffectInstance effect) {
-		effects.put(effect.effect, effect);
+		effects.put(effect.effect(), effect.duration());
 	}
 
 	public boolean m_21023_(MobEffect effect) {
@@ -32,6 +32,7 @@ public class LivingEntity extends Entity {
 	}
 
 	public void tickEffects() {
-		effects.values().removeIf(effect -> --effect.duration <= 0);
+		effects.replaceAll((effect, duration) -> duration - 1);
+		effects.values().removeIf(duration -> duration <= 0);
 	}
 }

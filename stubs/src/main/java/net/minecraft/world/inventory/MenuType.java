@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MenuType, made from Forge's menu factory.
+// Stand-in for Minecraft's MenuType.
 package net.minecraft.world.inventory;
 
 import net.minecraft.network.FriendlyByteBuf;

@@ -1,7 +1,12 @@
 // Stand-in for Forge's ICapabilitySerializable.
 package net.minecraftforge.common.capabilities;
 
-public interface ICapabilitySerializable<T> extends ICapabilityProvider {
+import net.minecraft.core.Direction;
+import net.minecraftforge.common.util.LazyOptional;
+
+public interface ICapabilitySerializable<T> {
+	<C> LazyOptional<C> getCapability(Capability<C> cap, Direction side);
+
 	T serializeNBT();
 
 	void deserializeNBT(T nbt);

@@ -1,4 +1,4 @@
-// Stand-in for Forge's event bus: a class registers its static subscribers, an object its instance ones.
+// Stand-in for Forge's event bus.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.Method;

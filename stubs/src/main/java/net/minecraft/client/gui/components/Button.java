@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Button, which is its own builder here.
+// Stand-in for Minecraft's Button.
 package net.minecraft.client.gui.components;
 
 import net.minecraft.client.gui.GuiGraphics;

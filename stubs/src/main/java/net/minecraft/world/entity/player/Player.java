@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Player; "other" is the same player on the other side.
+// Stand-in for Minecraft's Player.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.client.Minecraft;

@@ -1,20 +1,19 @@
-// Stand-in for Minecraft's AbstractContainerScreen, with what it has from Screen; its widgets are printed.
+// Stand-in for Minecraft's AbstractContainerScreen.
 package net.minecraft.client.gui.screens.inventory;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.components.EditBox;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 
 public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> {
-	public final List<Object> children = new ArrayList<>();
 	public final Component title;
-	protected Minecraft f_96541_;
+	public Minecraft f_96541_;
+	public EditBox box;
+	public Button button;
 	protected Object f_96547_;
 	protected int f_97726_, f_97727_, f_97735_, f_97736_;
 
@@ -23,14 +22,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> {
 	}
 
 	public void m_6574_(Minecraft minecraft, int width, int height) {
-		m_6575_(minecraft, width, height);
-	}
-
-	public void m_6575_(Minecraft minecraft, int width, int height) {
-		f_96541_ = minecraft;
-		f_97735_ = (width - f_97726_) / 2;
-		f_97736_ = (height - f_97727_) / 2;
-		children.clear();
 		m_7856_();
 	}
 
@@ -45,9 +36,7 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> {
 		System.out.println("== " + title.getString() + " ==");
 		m_7286_(guiGraphics, partialTicks, mouseX, mouseY);
 		m_280003_(guiGraphics, mouseX, mouseY);
-		for (Object widget : children)
-			if (widget instanceof Button button)
-				button.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
+		button.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
 	}
 
 	protected abstract void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY);
@@ -68,11 +57,11 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> {
 	public void m_181908_() {
 	}
 
-	protected void m_7787_(Object widget) {
-		children.add(widget);
+	protected void m_7787_(EditBox widget) {
+		box = widget;
 	}
 
 	protected void m_142416_(Button widget) {
-		children.add(widget);
+		button = widget;
 	}
 }
