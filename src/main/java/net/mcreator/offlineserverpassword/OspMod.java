@@ -1,10 +1,7 @@
 package net.mcreator.offlineserverpassword;
 
-import java.util.AbstractMap;
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.List;
-import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Supplier;
 
 import net.mcreator.offlineserverpassword.init.OspModMenus;
@@ -32,7 +29,7 @@ import net.minecraftforge.network.simple.SimpleChannel;
 public class OspMod {
 	private static final String PROTOCOL_VERSION = "1";
 	public static final SimpleChannel PACKET_HANDLER = NetworkRegistry.newSimpleChannel(new ResourceLocation("osp", "osp"), () -> PROTOCOL_VERSION, PROTOCOL_VERSION::equals, PROTOCOL_VERSION::equals);
-	private static final Collection<AbstractMap.SimpleEntry<Runnable, Integer>> workQueue = new ConcurrentLinkedQueue<>();
+	private static final Map<Runnable, Integer> workQueue = new ConcurrentHashMap<>();
 
 	public OspMod() {
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
@@ -47,20 +44,19 @@ public class OspMod {
 	}
 
 	public static void queueServerWork(int tick, Runnable action) {
-		workQueue.add(new AbstractMap.SimpleEntry<>(action, tick));
+		workQueue.put(action, tick);
 	}
 
 	@SubscribeEvent
 	public void tick(TickEvent.ServerTickEvent event) {
 		if (event.phase == TickEvent.Phase.END) {
-			List<AbstractMap.SimpleEntry<Runnable, Integer>> actions = new ArrayList<>();
-			workQueue.forEach(work -> {
-				work.setValue(work.getValue() - 1);
-				if (work.getValue() == 0)
-					actions.add(work);
+			workQueue.replaceAll((action, ticks) -> ticks - 1);
+			workQueue.forEach((action, ticks) -> {
+				if (ticks == 0) {
+					workQueue.remove(action);
+					action.run();
+				}
 			});
-			actions.forEach(e -> e.getKey().run());
-			workQueue.removeAll(actions);
 		}
 	}
 

@@ -6,7 +6,6 @@ import java.util.function.Supplier;
 import net.mcreator.offlineserverpassword.procedures.FirstPasswordCreateProcedure;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 import net.minecraftforge.network.NetworkEvent;
 
 public record FirstPasswordButtonMessage(int buttonID, int x, int y, int z, HashMap<String, String> textstate) {
@@ -17,11 +16,7 @@ public record FirstPasswordButtonMessage(int buttonID, int x, int y, int z, Hash
 	}
 
 	public static void buffer(FirstPasswordButtonMessage message, FriendlyByteBuf buffer) {
-		buffer.writeInt(message.buttonID);
-		buffer.writeInt(message.x);
-		buffer.writeInt(message.y);
-		buffer.writeInt(message.z);
-		buffer.writeInt(message.textstate.size());
+		buffer.writeInt(message.buttonID).writeInt(message.x).writeInt(message.y).writeInt(message.z).writeInt(message.textstate.size());
 		message.textstate.forEach((key, value) -> buffer.m_130070_(key).m_130070_(value));
 	}
 
@@ -32,7 +27,6 @@ public record FirstPasswordButtonMessage(int buttonID, int x, int y, int z, Hash
 	}
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z, HashMap<String, String> textstate) {
-		Level world = entity.m_9236_();
 		if (buttonID == 0) {
 			FirstPasswordCreateProcedure.execute(entity, textstate);
 		}

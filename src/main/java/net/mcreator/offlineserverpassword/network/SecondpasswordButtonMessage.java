@@ -17,11 +17,7 @@ public record SecondpasswordButtonMessage(int buttonID, int x, int y, int z, Has
 	}
 
 	public static void buffer(SecondpasswordButtonMessage message, FriendlyByteBuf buffer) {
-		buffer.writeInt(message.buttonID);
-		buffer.writeInt(message.x);
-		buffer.writeInt(message.y);
-		buffer.writeInt(message.z);
-		buffer.writeInt(message.textstate.size());
+		buffer.writeInt(message.buttonID).writeInt(message.x).writeInt(message.y).writeInt(message.z).writeInt(message.textstate.size());
 		message.textstate.forEach((key, value) -> buffer.m_130070_(key).m_130070_(value));
 	}
 

@@ -4,12 +4,12 @@ package net.minecraft.client;
 import com.google.gson.Gson;
 import com.mojang.brigadier.CommandDispatcher;
 
-import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Scanner;
 
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
@@ -77,11 +77,10 @@ public class Minecraft {
 		}
 	}
 
-	public static void main(String[] args) throws Exception {
+	public static void main(String[] args) {
 		Minecraft game = new Minecraft();
-		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-		for (String line; (line = in.readLine()) != null;)
-			game.line(line.trim());
+		for (Scanner in = new Scanner(System.in); in.hasNextLine();)
+			game.line(in.nextLine().trim());
 	}
 
 	public void line(String line) {

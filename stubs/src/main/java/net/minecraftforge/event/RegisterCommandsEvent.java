@@ -1,4 +1,4 @@
-// Stand-in for Forge's RegisterCommandsEvent.
+// Stand-in for RegisterCommandsEvent.
 package net.minecraftforge.event;
 
 import com.mojang.brigadier.CommandDispatcher;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's NetworkHooks.
+// Stand-in for NetworkHooks.
 package net.minecraftforge.network;
 
 import io.netty.buffer.Unpooled;
@@ -10,15 +10,12 @@ import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.inventory.AbstractContainerMenu;
 
 public class NetworkHooks {
-	@SuppressWarnings("unchecked")
 	public static void openScreen(ServerPlayer player, MenuProvider containerSupplier, BlockPos pos) {
 		player.f_36096_ = containerSupplier.m_7208_(1, new Inventory(player), player);
 		Inventory inventory = new Inventory(player.other);
 		player.other.f_36096_ = player.f_36096_.type.factory().create(1, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(pos));
-		MenuScreens.ScreenConstructor<AbstractContainerMenu> screen = (MenuScreens.ScreenConstructor<AbstractContainerMenu>) MenuScreens.SCREENS.get(player.f_36096_.type);
-		Minecraft.m_91087_().m_91152_(screen.create(player.other.f_36096_, inventory, containerSupplier.m_5446_()));
+		Minecraft.m_91087_().m_91152_(MenuScreens.SCREENS.get(player.f_36096_.type).create(player.other.f_36096_, inventory, containerSupplier.m_5446_()));
 	}
 }

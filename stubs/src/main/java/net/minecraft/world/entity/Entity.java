@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity.
+// Stand-in for Entity.
 package net.minecraft.world.entity;
 
 import java.util.LinkedHashMap;
@@ -62,7 +62,7 @@ public class Entity {
 	public <T> LazyOptional<T> getCapability(Capability<T> capability, Direction side) {
 		for (ICapabilitySerializable<CompoundTag> provider : capabilities.values()) {
 			LazyOptional<T> found = provider.getCapability(capability, side);
-			if (found.isPresent())
+			if (found.orElse(null) != null)
 				return found;
 		}
 		return LazyOptional.empty();

@@ -1,4 +1,4 @@
-// Stand-in for Forge's LazyOptional.
+// Stand-in for LazyOptional.
 package net.minecraftforge.common.util;
 
 import java.util.function.Consumer;
@@ -13,16 +13,12 @@ public record LazyOptional<T>(Supplier<T> supplier) {
 		return new LazyOptional<>(null);
 	}
 
-	public boolean isPresent() {
-		return supplier != null;
-	}
-
 	public T orElse(T other) {
-		return isPresent() ? supplier.get() : other;
+		return supplier != null ? supplier.get() : other;
 	}
 
 	public void ifPresent(Consumer<? super T> consumer) {
-		if (isPresent())
+		if (supplier != null)
 			consumer.accept(supplier.get());
 	}
 

@@ -16,7 +16,7 @@ public class IEventBus {
 				listeners.put(method, target);
 	}
 
-	public boolean post(Event event) {
+	public void post(Event event) {
 		listeners.forEach((method, target) -> {
 			try {
 				if (method.getParameterTypes()[0].isInstance(event))
@@ -25,6 +25,5 @@ public class IEventBus {
 				throw new IllegalStateException(e.getCause());
 			}
 		});
-		return false;
 	}
 }

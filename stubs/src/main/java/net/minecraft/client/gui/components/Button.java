@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Button.
+// Stand-in for Button.
 package net.minecraft.client.gui.components;
 
 import net.minecraft.client.gui.GuiGraphics;

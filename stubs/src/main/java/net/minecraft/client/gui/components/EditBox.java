@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EditBox.
+// Stand-in for EditBox.
 package net.minecraft.client.gui.components;
 
 import net.minecraft.client.gui.GuiGraphics;

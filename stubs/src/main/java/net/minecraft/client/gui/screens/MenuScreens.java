@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MenuScreens.
+// Stand-in for MenuScreens.
 package net.minecraft.client.gui.screens;
 
 import java.util.HashMap;
@@ -11,10 +11,11 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.MenuType;
 
 public class MenuScreens {
-	public static final Map<MenuType<?>, ScreenConstructor<?>> SCREENS = new HashMap<>();
+	public static final Map<MenuType<?>, ScreenConstructor<AbstractContainerMenu>> SCREENS = new HashMap<>();
 
+	@SuppressWarnings({"unchecked", "rawtypes"})
 	public static <M extends AbstractContainerMenu> void m_96206_(MenuType<? extends M> type, ScreenConstructor<M> constructor) {
-		SCREENS.put(type, constructor);
+		SCREENS.put(type, (ScreenConstructor) constructor);
 	}
 
 	public interface ScreenConstructor<T extends AbstractContainerMenu> {
