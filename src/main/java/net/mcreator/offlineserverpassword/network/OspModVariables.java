@@ -42,7 +42,7 @@ public class OspModVariables {
 
 		public void syncPlayerVariables(Entity entity) {
 			if (entity instanceof ServerPlayer serverPlayer)
-				OspMod.PACKET_HANDLER.send(PacketDistributor.PLAYER.with(() -> serverPlayer), new PlayerVariablesSyncMessage(this));
+				OspMod.PACKET_HANDLER.send(PacketDistributor.PLAYER.with(() -> serverPlayer), new PlayerVariablesSyncMessage(password, x, y, z));
 		}
 
 		@Override
@@ -69,27 +69,23 @@ public class OspModVariables {
 		}
 	}
 
-	public record PlayerVariablesSyncMessage(PlayerVariables data) {
+	public record PlayerVariablesSyncMessage(String password, double x, double y, double z) {
 		public PlayerVariablesSyncMessage(FriendlyByteBuf buffer) {
-			this(new PlayerVariables());
-			data.password = buffer.m_130277_();
-			data.x = buffer.readDouble();
-			data.y = buffer.readDouble();
-			data.z = buffer.readDouble();
+			this(buffer.m_130277_(), buffer.readDouble(), buffer.readDouble(), buffer.readDouble());
 		}
 
 		public static void buffer(PlayerVariablesSyncMessage message, FriendlyByteBuf buffer) {
-			buffer.m_130070_(message.data.password);
-			buffer.writeDouble(message.data.x);
-			buffer.writeDouble(message.data.y);
-			buffer.writeDouble(message.data.z);
+			buffer.m_130070_(message.password).writeDouble(message.x).writeDouble(message.y).writeDouble(message.z);
 		}
 
 		public static void handler(PlayerVariablesSyncMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
 			NetworkEvent.Context context = contextSupplier.get();
-			context.enqueueWork(() -> {
-				Minecraft.m_91087_().f_91074_.getCapability(PLAYER_VARIABLES_CAPABILITY, null).ifPresent(variables -> variables.deserializeNBT(message.data.serializeNBT()));
-			});
+			context.enqueueWork(() -> Minecraft.m_91087_().f_91074_.getCapability(PLAYER_VARIABLES_CAPABILITY, null).ifPresent(variables -> {
+				variables.password = message.password;
+				variables.x = message.x;
+				variables.y = message.y;
+				variables.z = message.z;
+			}));
 			context.setPacketHandled(true);
 		}
 	}

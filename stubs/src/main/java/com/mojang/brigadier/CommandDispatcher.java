@@ -1,8 +1,7 @@
 // Stand-in for Brigadier's dispatcher, builder, command and context.
 package com.mojang.brigadier;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class CommandDispatcher<S> {
 	private final Map<String, Command<S>> commands = new HashMap<>();

@@ -1,8 +1,8 @@
 // Stand-in for CommandSourceStack.
 package net.minecraft.commands;
 
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
 
 public record CommandSourceStack(Entity m_81373_) {
 	public Level m_81372_() {

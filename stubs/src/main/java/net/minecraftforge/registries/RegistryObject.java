@@ -1,7 +1,7 @@
 // Stand-in for RegistryObject.
 package net.minecraftforge.registries;
 
-import java.util.function.Supplier;
+import java.util.function.*;
 
 public class RegistryObject<T> {
 	private final Supplier<? extends T> supplier;

@@ -1,12 +1,10 @@
 // Stand-in for LivingEntity.
 package net.minecraft.world.entity;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.world.effect.MobEffect;
-import net.minecraft.world.effect.MobEffectInstance;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.effect.*;
+import net.minecraft.world.level.*;
 
 public class LivingEntity extends Entity {
 	public final Map<MobEffect, Integer> effects = new LinkedHashMap<>();

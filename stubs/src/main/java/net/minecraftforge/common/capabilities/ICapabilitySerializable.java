@@ -1,8 +1,8 @@
 // Stand-in for ICapabilitySerializable.
 package net.minecraftforge.common.capabilities;
 
-import net.minecraft.core.Direction;
-import net.minecraftforge.common.util.LazyOptional;
+import net.minecraft.core.*;
+import net.minecraftforge.common.util.*;
 
 public interface ICapabilitySerializable<T> {
 	<C> LazyOptional<C> getCapability(Capability<C> cap, Direction side);

@@ -1,8 +1,8 @@
 // Stand-in for Button.
 package net.minecraft.client.gui.components;
 
-import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.network.chat.Component;
+import net.minecraft.client.gui.*;
+import net.minecraft.network.chat.*;
 
 public record Button(Component message, OnPress onPress) {
 	public static Button m_253074_(Component message, OnPress onPress) {

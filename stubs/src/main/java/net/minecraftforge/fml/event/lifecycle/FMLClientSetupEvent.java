@@ -1,7 +1,7 @@
 // Stand-in for FMLClientSetupEvent.
 package net.minecraftforge.fml.event.lifecycle;
 
-import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.*;
 
 public record FMLClientSetupEvent() implements Event {
 	public void enqueueWork(Runnable work) {
