@@ -45,7 +45,7 @@ class OspModTest {
 	@Test
 	void joiningLocksThePlayerAtItsJoinPosition() {
 		play("join a", "move 5 70 5", "/password", "type secret", "click", "leave", "join a", "tick 1");
-		assertEquals("SPECTATOR at 5.0 70.0 5.0, effects [Blindness 2147483646, Cooltime 100], screen Secondpassword\n", play("status"));
+		assertEquals("SPECTATOR at 5.0 70.0 5.0, effects [Blindness 2147483646, CooltimeMobEffect 100], screen Secondpassword\n", play("status"));
 		assertTrue(play("move 9 9 9", "tick 18", "status", "tick 1", "status").matches("SPECTATOR at 9.0 9.0 9.0.*\nSPECTATOR at 5.0 70.0 5.0.*\n"));
 		OspModVariables.PlayerVariables client = game.f_91074_.getCapability(OspModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
 		assertEquals("secret 5.0 70.0 5.0", client.password + " " + client.x + " " + client.y + " " + client.z);
@@ -54,8 +54,8 @@ class OspModTest {
 	@Test
 	void onlyTheRightPasswordUnlocksAndEscapeWaitsForTheCooltime() {
 		play("join a", "/password", "type secret", "click", "join a", "tick 1", "type wrong", "click");
-		assertEquals("[screen closed]\nSPECTATOR at 0.0 64.0 0.0, effects [Blindness 2147483547, Cooltime 1], screen none\n", play("esc", "tick 99", "status"));
-		assertTrue(play("tick 1", "type secret", "click", "tick 1", "status").endsWith("closed]\nSURVIVAL at 0.0 64.0 0.0, effects [Cooltime 99], screen none\n"));
+		assertEquals("[screen closed]\nSPECTATOR at 0.0 64.0 0.0, effects [Blindness 2147483547, CooltimeMobEffect 1], screen none\n", play("esc", "tick 99", "status"));
+		assertTrue(play("tick 1", "type secret", "click", "tick 1", "status").endsWith("closed]\nSURVIVAL at 0.0 64.0 0.0, effects [CooltimeMobEffect 99], screen none\n"));
 		assertEquals("", SecondpasswordScreen.password.m_94155_() + play("tick 200"));
 	}
 

@@ -99,7 +99,7 @@ public class Minecraft {
 						tick();
 				}
 				case "status" -> System.out.println(player.gameMode + " at " + player.m_20185_() + " " + player.m_20186_() + " " + player.m_20189_() + ", effects "
-						+ player.effects.entrySet().stream().map(effect -> (effect.getKey() == MobEffects.f_19610_ ? "Blindness " : "Cooltime ") + effect.getValue()).toList() + ", screen "
+						+ player.effects.entrySet().stream().map(effect -> (effect.getKey() == MobEffects.f_19610_ ? "Blindness" : effect.getKey().getClass().getSimpleName()) + " " + effect.getValue()).toList() + ", screen "
 						+ (screen == null ? "none" : screen.title.getString()));
 				default -> throw new IllegalArgumentException("lines are join NAME, leave, /COMMAND, type TEXT, click, esc, move X Y Z, tick N, status");
 			}
