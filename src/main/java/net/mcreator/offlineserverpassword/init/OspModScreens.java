@@ -2,10 +2,7 @@ package net.mcreator.offlineserverpassword.init;
 
 import net.mcreator.offlineserverpassword.client.gui.FirstPasswordScreen;
 import net.mcreator.offlineserverpassword.client.gui.SecondpasswordScreen;
-import net.mcreator.offlineserverpassword.world.inventory.FirstPasswordMenu;
-import net.mcreator.offlineserverpassword.world.inventory.SecondpasswordMenu;
 import net.minecraft.client.gui.screens.MenuScreens;
-import net.minecraft.world.inventory.MenuType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -24,8 +21,8 @@ public class OspModScreens {
 		event.enqueueWork(() -> {
 			// Each menu type opens its matching screen; the menus must be registered before this
 			// runs, or get() fails.
-			MenuScreens.m_96206_((MenuType<FirstPasswordMenu>) OspModMenus.FIRST_PASSWORD.get(), FirstPasswordScreen::new);
-			MenuScreens.m_96206_((MenuType<SecondpasswordMenu>) OspModMenus.SECONDPASSWORD.get(), SecondpasswordScreen::new);
+			MenuScreens.m_96206_(OspModMenus.FIRST_PASSWORD.get(), FirstPasswordScreen::new);
+			MenuScreens.m_96206_(OspModMenus.SECONDPASSWORD.get(), SecondpasswordScreen::new);
 		});
 	}
 }

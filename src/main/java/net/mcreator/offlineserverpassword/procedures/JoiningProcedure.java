@@ -30,7 +30,7 @@ public class JoiningProcedure {
 			return;
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > 0) {
 			if (!(entity.getCapability(OspModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new OspModVariables.PlayerVariables())).password.equals("none")) {
-				entity.getPersistentData().m_128347_("lock", (double) 1);
+				entity.getPersistentData().m_128347_("lock", 1);
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19610_, Integer.MAX_VALUE, 0, false, false));
 				// remember the login position so the locked player can be held there

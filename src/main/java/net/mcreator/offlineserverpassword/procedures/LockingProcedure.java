@@ -13,7 +13,6 @@ import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.MenuProvider;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -49,12 +48,12 @@ public class LockingProcedure {
 				if (entity instanceof ServerPlayer _player)
 					_player.m_143403_(GameType.SPECTATOR);
 				// reopen the password screen unless it is open or the cooldown is still running
-				if (!(entity instanceof Player _plr3 && _plr3.f_36096_ instanceof SecondpasswordMenu) && !((entity instanceof LivingEntity _livEnt4) && _livEnt4.m_21023_((MobEffect) OspModMobEffects.COOLTIME.get()))) {
+				if (!(entity instanceof Player _plr3 && _plr3.f_36096_ instanceof SecondpasswordMenu) && !((entity instanceof LivingEntity _livEnt4) && _livEnt4.m_21023_(OspModMobEffects.COOLTIME.get()))) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((MobEffect) OspModMobEffects.COOLTIME.get(), 100, 0, false, false));
+						_entity.m_7292_(new MobEffectInstance(OspModMobEffects.COOLTIME.get(), 100, 0, false, false));
 					if (entity instanceof ServerPlayer _ent) {
 						BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-						NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+						NetworkHooks.openScreen(_ent, new MenuProvider() {
 							@Override
 							public Component m_5446_() {
 								return Component.m_237113_("Secondpassword");

@@ -23,7 +23,7 @@ public class SecondPasswordSubmitProcedure {
 				OspMod.PACKET_HANDLER.send(PacketDistributor.PLAYER.with(() -> _player), new OspMod.TextboxSetMessage("password", ""));
 			if (entity instanceof Player _player)
 				_player.m_6915_();
-			entity.getPersistentData().m_128347_("lock", (double) 0);
+			entity.getPersistentData().m_128347_("lock", 0);
 			OspMod.queueServerWork(1, () -> {
 				if (entity instanceof ServerPlayer _player)
 					_player.m_143403_(GameType.SURVIVAL);
