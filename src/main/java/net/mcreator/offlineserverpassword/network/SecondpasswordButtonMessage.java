@@ -6,7 +6,6 @@ import java.util.function.Supplier;
 import net.mcreator.offlineserverpassword.procedures.SecondPasswordSubmitProcedure;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 import net.minecraftforge.network.NetworkEvent;
 
 public record SecondpasswordButtonMessage(int buttonID, int x, int y, int z, HashMap<String, String> textstate) {
@@ -28,9 +27,8 @@ public record SecondpasswordButtonMessage(int buttonID, int x, int y, int z, Has
 	}
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z, HashMap<String, String> textstate) {
-		Level world = entity.m_9236_();
 		if (buttonID == 0) {
-			SecondPasswordSubmitProcedure.execute(world, entity, textstate);
+			SecondPasswordSubmitProcedure.execute(entity.m_9236_(), entity, textstate);
 		}
 	}
 }

@@ -14,13 +14,10 @@ public class FirstPasswordCreateProcedure {
 		if (!(guistate.containsKey("textin:password") ? (String) guistate.get("textin:password") : "").equals("")) {
 			// "none" marks a player without a password, so it cannot be chosen as one
 			if (!(guistate.containsKey("textin:password") ? (String) guistate.get("textin:password") : "").equals("none")) {
-				{
-					String _setval = (guistate.containsKey("textin:password") ? (String) guistate.get("textin:password") : "");
-					entity.getCapability(OspModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.password = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
+				entity.getCapability(OspModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.password = (guistate.containsKey("textin:password") ? (String) guistate.get("textin:password") : "");
+					capability.syncPlayerVariables(entity);
+				});
 				if (entity instanceof Player _player)
 					_player.m_6915_();
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())

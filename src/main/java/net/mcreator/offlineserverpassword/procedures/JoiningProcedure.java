@@ -35,27 +35,18 @@ public class JoiningProcedure {
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19610_, Integer.MAX_VALUE, 0, false, false));
 				// remember the login position so the locked player can be held there
 				OspMod.queueServerWork(1, () -> {
-					{
-						double _setval = entity.m_20185_();
-						entity.getCapability(OspModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.x = _setval;
-							capability.syncPlayerVariables(entity);
-						});
-					}
-					{
-						double _setval = entity.m_20186_();
-						entity.getCapability(OspModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.y = _setval;
-							capability.syncPlayerVariables(entity);
-						});
-					}
-					{
-						double _setval = entity.m_20189_();
-						entity.getCapability(OspModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.z = _setval;
-							capability.syncPlayerVariables(entity);
-						});
-					}
+					entity.getCapability(OspModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.x = entity.m_20185_();
+						capability.syncPlayerVariables(entity);
+					});
+					entity.getCapability(OspModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.y = entity.m_20186_();
+						capability.syncPlayerVariables(entity);
+					});
+					entity.getCapability(OspModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.z = entity.m_20189_();
+						capability.syncPlayerVariables(entity);
+					});
 				});
 			}
 		}
