@@ -48,7 +48,7 @@ public class LockingProcedure {
 				if (entity instanceof ServerPlayer _player)
 					_player.m_143403_(GameType.SPECTATOR);
 				// reopen the password screen unless it is open or the cooldown is still running
-				if (!(entity instanceof Player _plr3 && _plr3.f_36096_ instanceof SecondpasswordMenu) && !((entity instanceof LivingEntity _livEnt4) && _livEnt4.m_21023_(OspModMobEffects.COOLTIME.get()))) {
+				if (!(entity instanceof Player _plr && _plr.f_36096_ instanceof SecondpasswordMenu) && !((entity instanceof LivingEntity _livEnt) && _livEnt.m_21023_(OspModMobEffects.COOLTIME.get()))) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(OspModMobEffects.COOLTIME.get(), 100, 0, false, false));
 					if (entity instanceof ServerPlayer _ent) {

@@ -71,7 +71,7 @@ public class FirstPasswordScreen extends AbstractContainerScreen<FirstPasswordMe
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Key code 256 is Escape; it closes the container for the local player instead of letting
 		// the text box swallow it.
 		if (key == 256) {
@@ -81,8 +81,8 @@ public class FirstPasswordScreen extends AbstractContainerScreen<FirstPasswordMe
 		// While the box has focus it takes every other key, so typing the inventory key does not
 		// close the screen.
 		if (password.m_93696_())
-			return password.m_7933_(key, b, c);
-		return super.m_7933_(key, b, c);
+			return password.m_7933_(key, scanCode, modifiers);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

@@ -70,7 +70,7 @@ public class SecondpasswordScreen extends AbstractContainerScreen<Secondpassword
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Escape (key 256) closes the container for the player rather than being consumed by the
 		// focused text box.
 		if (key == 256) {
@@ -80,8 +80,8 @@ public class SecondpasswordScreen extends AbstractContainerScreen<Secondpassword
 		// A focused box receives the key first, which stops the inventory key from closing the
 		// screen mid-typing.
 		if (password.m_93696_())
-			return password.m_7933_(key, b, c);
-		return super.m_7933_(key, b, c);
+			return password.m_7933_(key, scanCode, modifiers);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override
